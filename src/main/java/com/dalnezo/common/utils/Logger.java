@@ -1,0 +1,18 @@
+package com.dalnezo.common.utils;
+
+import android.util.Log;
+
+public class Logger {
+
+    public static void info(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void b(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void c(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}

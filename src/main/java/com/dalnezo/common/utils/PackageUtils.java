@@ -1,0 +1,21 @@
+package com.dalnezo.common.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class PackageUtils {
+    private static final String TAG = "PackageUtils";
+
+    public static String d(Context context) {
+        return context.getPackageName();
+    }
+
+    public static void a(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /** No analytics service is named, so the event goes to the log. */
+    public static void a(Context context, String eventId, String value) {
+        Logger.info(TAG, "event " + eventId + "=" + value);
+    }
+}

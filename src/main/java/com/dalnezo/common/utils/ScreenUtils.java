@@ -1,0 +1,11 @@
+package com.dalnezo.common.utils;
+
+import android.content.Context;
+
+public class ScreenUtils {
+
+    /** The screen height in pixels. */
+    public static float b(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
