@@ -2,6 +2,8 @@ package com.dalnezo.sdk.b;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.text.TextUtils;
 import android.util.Log;
@@ -18,7 +20,8 @@ import java.util.List;
 /**
  * Stand-in for the ad SDK (the maker's, not served): no network and no ad views. A kind is ready
  * once its load had a pos id; a show uses it up and fires the callbacks in the order a user who
- * watches the ad to its end would cause; a show with nothing ready fires the error callback.
+ * watches the ad to its end would cause; a show with nothing ready fires the error callback later,
+ * on the main thread, as a network's answer arrives.
  * Every load, show and close is logged with its kind and pos id.
  */
 public class AdManager {
@@ -74,6 +77,10 @@ public class AdManager {
         return shown;
     }
 
+    private static void later(Runnable answer) {
+        new Handler(Looper.getMainLooper()).post(answer);
+    }
+
     public static void a(Activity activity, AdParam param) {
         load(BANNER, param);
     }
@@ -96,7 +103,7 @@ public class AdManager {
             shownBanner = callback;
             callback.b();
         } else {
-            callback.b("no fill");
+            later(() -> callback.b("no fill"));
         }
     }
 
@@ -105,7 +112,7 @@ public class AdManager {
             callback.a();
             callback.c();
         } else {
-            callback.b("no fill");
+            later(() -> callback.b("no fill"));
         }
     }
 
@@ -114,7 +121,7 @@ public class AdManager {
             callback.a();
             callback.d();
         } else {
-            callback.b("no fill");
+            later(() -> callback.b("no fill"));
         }
     }
 
@@ -124,7 +131,7 @@ public class AdManager {
             callback.e();
             callback.d();
         } else {
-            callback.a("no fill");
+            later(() -> callback.a("no fill"));
         }
     }
 
@@ -140,14 +147,15 @@ public class AdManager {
 
     /** Shows the native banner, which stays until d(Activity) closes it. */
     public static void a(Activity activity) {
-        if (nativeBanner == null) {
+        BannerAdListener listener = nativeBanner;
+        if (listener == null) {
             return;
         }
         if (showNative("banner", nativeBannerPosIds)) {
             nativeBannerShown = true;
-            nativeBanner.a();
+            listener.a();
         } else {
-            nativeBanner.a(-1, "no fill");
+            later(() -> listener.a(-1, "no fill"));
         }
     }
 
@@ -161,7 +169,7 @@ public class AdManager {
             listener.a();
             listener.b();
         } else {
-            listener.a(-1, "no fill");
+            later(() -> listener.a(-1, "no fill"));
         }
     }
 
