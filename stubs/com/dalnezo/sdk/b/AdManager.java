@@ -72,7 +72,7 @@ public class AdManager {
     }
 
     private static boolean showNative(String kind, List<String> posIds) {
-        boolean shown = !noFill && posIds != null && !posIds.isEmpty();
+        boolean shown = !noFill && !posIds.isEmpty();
         Log.i(TAG, (shown ? "show native " : "nothing to show: native ") + kind + " " + posIds);
         return shown;
     }
