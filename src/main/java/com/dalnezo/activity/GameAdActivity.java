@@ -168,7 +168,7 @@ public class GameAdActivity extends FakerActivity {
      * 发放奖励
      */
     protected static void onSendReward() {
-        Logger.c(TAG, "执行RewardOnClickListener发放奖励");
+        Logger.info(TAG, "执行RewardOnClickListener发放奖励");
         // showRewardVideoAd resets the flag to false and only callback e() sets it true, so an
         // outcome reported before e() is always AdFail.
         if (isSendRewarded) {
@@ -227,7 +227,7 @@ public class GameAdActivity extends FakerActivity {
     }
 
     private void showDefaultInterstitialAd(boolean showInterval) {
-        Logger.b(TAG, "展示默认插屏");
+        Logger.debug(TAG, "展示默认插屏");
         long closeMillis = SharedStore.a().a("interstitial_close_time_millis");
         if (showInterval && (System.currentTimeMillis() - closeMillis) / 1000 < 30) {
             return;
@@ -265,7 +265,7 @@ public class GameAdActivity extends FakerActivity {
     }
 
     private void showFullScreenInterstitialAd() {
-        Logger.b(TAG, "展示插屏视频");
+        Logger.debug(TAG, "展示插屏视频");
         AdManager.a(mActivity, adParam, new FullScreenAdCallback() {
             @Override
             public void b(String msg) {
@@ -275,7 +275,7 @@ public class GameAdActivity extends FakerActivity {
 
             @Override
             public void a(String msg) {
-                Logger.c(TAG, "激励视频，errorMsg" + msg);
+                Logger.info(TAG, "激励视频，errorMsg" + msg);
             }
 
             @Override
@@ -307,18 +307,18 @@ public class GameAdActivity extends FakerActivity {
 
     private void showInterstitialByInsertStrategy() {
 
-        Logger.b(TAG, "按广告策略展示插屏广告");
+        Logger.debug(TAG, "按广告策略展示插屏广告");
         // A positive k() that matches no InsertStrategy value shows nothing and advances no
         // counter.
         if (AdConfig.a().k() > 0) {
             if (AdConfig.a().k() == InsertStrategy.NATIVE_TEMPLATE.a()) {
-                Logger.b(TAG, "按广告策略展示插屏广告，原生为主，模板填充");
+                Logger.debug(TAG, "按广告策略展示插屏广告，原生为主，模板填充");
                 showNativeInterstitialAd();
             } else if (AdConfig.a().k() == InsertStrategy.TEMPLATE_NATIVE.a()) {
-                Logger.b(TAG, "按广告策略展示插屏广告，模板为主，原生填充");
+                Logger.debug(TAG, "按广告策略展示插屏广告，模板为主，原生填充");
                 showDefaultInterstitialAd(false);
             } else if (AdConfig.a().k() == InsertStrategy.ROUND_ROBIN.a()) {
-                Logger.b(TAG, "按广告策略展示插屏广告，轮循展示");
+                Logger.debug(TAG, "按广告策略展示插屏广告，轮循展示");
                 // The counter starts at 1, so the first call is native, the second template, and
                 // they alternate from there.
                 if (nativeInterstitialDivideCount % 2 == 0) {
@@ -329,7 +329,7 @@ public class GameAdActivity extends FakerActivity {
                 nativeInterstitialDivideCount++;
             }
         } else {
-            Logger.b(TAG, "按广告策略展示插屏广告，模板插屏(服务器异常、提测)");
+            Logger.debug(TAG, "按广告策略展示插屏广告，模板插屏(服务器异常、提测)");
             // The counter starts at 0, so calls 1, 5, 9 and so on try the template interstitial,
             // each still gated by the 30-second close interval.
             if (interstitialDivideCount % 4 == 0) {
@@ -350,19 +350,19 @@ public class GameAdActivity extends FakerActivity {
     }
 
     public void CloseBanner() {
-        Logger.b(TAG, "关闭Banner");
+        Logger.debug(TAG, "关闭Banner");
     }
 
     public void CloseFullVideo() {
-        Logger.b(TAG, "关闭全屏视频");
+        Logger.debug(TAG, "关闭全屏视频");
     }
 
     public void CloseInterstitial() {
-        Logger.b(TAG, "关闭插屏");
+        Logger.debug(TAG, "关闭插屏");
     }
 
     public void CloseVideo() {
-        Logger.b(TAG, "关闭激励视频");
+        Logger.debug(TAG, "关闭激励视频");
     }
 
     public void CreateChannelAds(String adType) {
@@ -386,23 +386,23 @@ public class GameAdActivity extends FakerActivity {
     }
 
     public void LoadBanner() {
-        Logger.b(TAG, "加载Banner");
+        Logger.debug(TAG, "加载Banner");
     }
 
     public void LoadFullVideo() {
-        Logger.b(TAG, "加载全屏视频");
+        Logger.debug(TAG, "加载全屏视频");
     }
 
     public void LoadInterstitial() {
-        Logger.b(TAG, "加载插屏");
+        Logger.debug(TAG, "加载插屏");
     }
 
     public void LoadVideo() {
-        Logger.b(TAG, "加载激励视频");
+        Logger.debug(TAG, "加载激励视频");
     }
 
     public void ShowBanner() {
-        Logger.b(TAG, "展示Banner");
+        Logger.debug(TAG, "展示Banner");
     }
 
     public void ShowBannerChannelAds() {
@@ -410,11 +410,11 @@ public class GameAdActivity extends FakerActivity {
     }
 
     public void ShowFullVideo() {
-        Logger.b(TAG, "展示全屏视频");
+        Logger.debug(TAG, "展示全屏视频");
     }
 
     public void ShowInterstitial() {
-        Logger.b(TAG, "展示插屏");
+        Logger.debug(TAG, "展示插屏");
     }
 
     public void ShowUpdateInterstitial() {
@@ -422,7 +422,7 @@ public class GameAdActivity extends FakerActivity {
     }
 
     public void ShowVideo() {
-        Logger.b(TAG, "展示激励视频");
+        Logger.debug(TAG, "展示激励视频");
     }
 
     public boolean buydnuGlobalData() {
@@ -430,7 +430,7 @@ public class GameAdActivity extends FakerActivity {
     }
 
     public void closeBannerAd() {
-        Logger.b(TAG, "关闭Banner");
+        Logger.debug(TAG, "关闭Banner");
         AdManager.d(mActivity);
     }
 
@@ -461,12 +461,12 @@ public class GameAdActivity extends FakerActivity {
     }
 
     public String getApkChannel() {
-        Logger.b(TAG, "平台号");
+        Logger.debug(TAG, "平台号");
         return "xiaomi";
     }
 
     public String getApkPackageName() {
-        Logger.c(TAG, "包名");
+        Logger.info(TAG, "包名");
         return PackageUtils.d(this);
     }
 
@@ -490,7 +490,7 @@ public class GameAdActivity extends FakerActivity {
             jsonObject.put("scene_float_icon_delay_show_time", 0);
             jsonObject.put("scene_float_icon_refresh_interval_time", 0);
         } catch (JSONException e) {
-            Logger.b(TAG, e.getMessage());
+            Logger.debug(TAG, e.getMessage());
         }
         return jsonObject.toString();
     }
@@ -500,7 +500,7 @@ public class GameAdActivity extends FakerActivity {
     }
 
     public void initCollection(int collect_id) {
-        Logger.b(TAG, "合集collectionId=" + collect_id);
+        Logger.debug(TAG, "合集collectionId=" + collect_id);
     }
 
     public String isChangeSplashLogo() {
@@ -566,7 +566,7 @@ public class GameAdActivity extends FakerActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.b(TAG, "onActivityResult onActivityResult=" + requestCode);
+        Logger.debug(TAG, "onActivityResult onActivityResult=" + requestCode);
     }
 
     protected void onCheckGiftCodeFailed() {
@@ -631,7 +631,7 @@ public class GameAdActivity extends FakerActivity {
     }
 
     public void payOrderAttachStart() {
-        Logger.b(TAG, "开始补单");
+        Logger.debug(TAG, "开始补单");
     }
 
     public void quit() {
@@ -663,18 +663,18 @@ public class GameAdActivity extends FakerActivity {
     }
 
     public void showBannerAd(String memo) {
-        Logger.b(TAG, "按广告策略展示Banner广告");
+        Logger.debug(TAG, "按广告策略展示Banner广告");
         // Reset per request so each showBannerAd call allows up to 3 native fallbacks again.
         bannerErrorRetryCount = 0;
         if (AdConfig.a().j() > 0) {
             if (AdConfig.a().j() == BannerStrategy.NATIVE_TEMPLATE.a()) {
-                Logger.b(TAG, "展示Banner广告, 原生为主，模板填充");
+                Logger.debug(TAG, "展示Banner广告, 原生为主，模板填充");
                 showNativeBannerAd();
             } else if (AdConfig.a().j() == BannerStrategy.TEMPLATE_NATIVE.a()) {
-                Logger.b(TAG, "展示Banner广告, 模板为主，原生填充");
+                Logger.debug(TAG, "展示Banner广告, 模板为主，原生填充");
                 showDefaultBannerAd(false);
             } else if (AdConfig.a().j() == BannerStrategy.ROUND_ROBIN.a()) {
-                Logger.b(TAG, "展示Banner广告, 轮循展示");
+                Logger.debug(TAG, "展示Banner广告, 轮循展示");
                 // Starts at 1, so native is shown first and template second, alternating.
                 if (nativeBannerDivideCount % 2 == 0) {
                     showDefaultBannerAd(false);

@@ -8,11 +8,7 @@ public class Logger {
         Log.i(tag, msg);
     }
 
-    public static void b(String tag, String msg) {
+    public static void debug(String tag, String msg) {
         Log.d(tag, msg);
-    }
-
-    public static void c(String tag, String msg) {
-        Log.i(tag, msg);
     }
 }
