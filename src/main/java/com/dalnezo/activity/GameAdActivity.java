@@ -110,7 +110,7 @@ public class GameAdActivity extends FakerActivity {
 
             @Override
             public void a() {
-                SharedStore.a().a("splash_close_time_millis", System.currentTimeMillis());
+                SharedStore.getInstance().putLong("splash_close_time_millis", System.currentTimeMillis());
             }
 
             @Override
@@ -134,7 +134,7 @@ public class GameAdActivity extends FakerActivity {
 
             @Override
             public void a() {
-                SharedStore.a().a("splash_close_time_millis", System.currentTimeMillis());
+                SharedStore.getInstance().putLong("splash_close_time_millis", System.currentTimeMillis());
             }
 
             @Override
@@ -179,7 +179,7 @@ public class GameAdActivity extends FakerActivity {
     }
 
     private void showDefaultBannerAd(boolean showInterval) {
-        long closeMillis = SharedStore.a().a("banner_close_time_millis");
+        long closeMillis = SharedStore.getInstance().getLong("banner_close_time_millis");
         // Only when showInterval is true: skip if the last close was under 30 s ago. Division
         // truncates, so closing at 100000 ms and checking at 129900 ms gives 29 and skips.
         if (showInterval && (System.currentTimeMillis() - closeMillis) / 1000 < 30) {
@@ -201,7 +201,7 @@ public class GameAdActivity extends FakerActivity {
 
             @Override
             public void b() {
-                SharedStore.a().a("splash_close_time_millis", System.currentTimeMillis());
+                SharedStore.getInstance().putLong("splash_close_time_millis", System.currentTimeMillis());
             }
 
             @Override
@@ -220,7 +220,7 @@ public class GameAdActivity extends FakerActivity {
             @Override
             public void c() {
                 // Stored so the next interval check measures from this close.
-                SharedStore.a().a("banner_close_time_millis", System.currentTimeMillis());
+                SharedStore.getInstance().putLong("banner_close_time_millis", System.currentTimeMillis());
                 AdManager.a(mActivity, adParam);
             }
         });
@@ -228,7 +228,7 @@ public class GameAdActivity extends FakerActivity {
 
     private void showDefaultInterstitialAd(boolean showInterval) {
         Logger.debug(TAG, "展示默认插屏");
-        long closeMillis = SharedStore.a().a("interstitial_close_time_millis");
+        long closeMillis = SharedStore.getInstance().getLong("interstitial_close_time_millis");
         if (showInterval && (System.currentTimeMillis() - closeMillis) / 1000 < 30) {
             return;
         }
@@ -258,7 +258,7 @@ public class GameAdActivity extends FakerActivity {
 
             @Override
             public void c() {
-                SharedStore.a().a("interstitial_close_time_millis", System.currentTimeMillis());
+                SharedStore.getInstance().putLong("interstitial_close_time_millis", System.currentTimeMillis());
                 AdManager.b(mActivity, adParam);
             }
         });
@@ -636,7 +636,7 @@ public class GameAdActivity extends FakerActivity {
 
     public void quit() {
         // The splash timestamp is written even when no exit ad is configured.
-        SharedStore.a().a("splash_close_time_millis", System.currentTimeMillis());
+        SharedStore.getInstance().putLong("splash_close_time_millis", System.currentTimeMillis());
         if (AdConfig.a().b() > 0) {
             // 1 native, 2 template without interval, 3 full-screen; any other value shows nothing.
             // AdManager.e runs immediately afterwards, whichever branch ran.

@@ -40,8 +40,8 @@ public class GameAdActivityTest {
 
     @Before
     public void setUp() {
-        SharedStore.a().a("banner_close_time_millis", 0);
-        SharedStore.a().a("interstitial_close_time_millis", 0);
+        SharedStore.getInstance().putLong("banner_close_time_millis", 0);
+        SharedStore.getInstance().putLong("interstitial_close_time_millis", 0);
     }
 
     @After
@@ -91,7 +91,7 @@ public class GameAdActivityTest {
         start().showBannerAd();
         assertEquals(1, logged("show banner"));
         activity.closeBannerAd();
-        assertTrue(SharedStore.a().a("banner_close_time_millis") > 0);
+        assertTrue(SharedStore.getInstance().getLong("banner_close_time_millis") > 0);
         activity.showBannerAd();
         assertEquals(1, logged("show banner"));
     }

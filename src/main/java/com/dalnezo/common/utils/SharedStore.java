@@ -10,16 +10,16 @@ public class SharedStore {
     private static final SharedStore instance = new SharedStore();
     private final Map<String, Long> values = new ConcurrentHashMap<>();
 
-    public static SharedStore a() {
+    public static SharedStore getInstance() {
         return instance;
     }
 
-    public void a(String key, long value) {
+    public void putLong(String key, long value) {
         values.put(key, value);
     }
 
     /** The kept value, 0 when never set. */
-    public long a(String key) {
+    public long getLong(String key) {
         return values.getOrDefault(key, 0L);
     }
 }
