@@ -60,8 +60,8 @@ public class GameAdActivity extends FakerActivity {
     private static AdParam adParam;
 
     private void initAds() {
-        // One seventh of ScreenUtils.b, rounded; for example 2100 gives 300.
-        int adHeight = Math.round(ScreenUtils.b(mActivity) / 7);
+        // One seventh of ScreenUtils.getScreenHeight, rounded; for example 2100 gives 300.
+        int adHeight = Math.round(ScreenUtils.getScreenHeight(mActivity) / 7);
         nativeBannerAdPosIds = new ArrayList<>();
         nativeInterstitialAdPosIds = new ArrayList<>();
         nativeBannerAdPosIds.add("d8e32e47c8a0be9b14efc8602141b740");
@@ -467,7 +467,7 @@ public class GameAdActivity extends FakerActivity {
 
     public String getApkPackageName() {
         Logger.info(TAG, "包名");
-        return PackageUtils.d(this);
+        return PackageUtils.getPackageName(this);
     }
 
     public String getApkVersion() {
@@ -601,8 +601,8 @@ public class GameAdActivity extends FakerActivity {
         AdManager.c((Context) mActivity);
     }
 
-    public void onEventAnalytics(String i, String o) {
-        PackageUtils.a(this, i, o);
+    public void onEventAnalytics(String eventId, String value) {
+        PackageUtils.onEvent(this, eventId, value);
     }
 
     public void onExit() {
@@ -783,7 +783,7 @@ public class GameAdActivity extends FakerActivity {
                 // On error the outcome is reported, which is AdFail unless e() already fired, and
                 // a retry message is shown.
                 onSendReward();
-                PackageUtils.a(mActivity, "视频获取失败，请稍后重试");
+                PackageUtils.showToast(mActivity, "视频获取失败，请稍后重试");
                 AdManager.d(mActivity, adParam);
             }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 public class ScreenUtils {
 
     /** The screen height in pixels. */
-    public static float b(Context context) {
+    public static float getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 }
