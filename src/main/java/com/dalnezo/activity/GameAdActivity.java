@@ -440,11 +440,10 @@ public class GameAdActivity extends FakerActivity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        int keyCode = event.getKeyCode();
-        // Key 4 is KEYCODE_BACK and action 0 is ACTION_DOWN; requiring repeat count 0 makes a held
-        // key call quit only once. The event still reaches super afterwards.
-        if (keyCode == 4) {
-            if (event.getAction() == 0 && event.getRepeatCount() == 0)
+        // Requiring repeat count 0 makes a held back key call quit only once. The event still
+        // reaches super afterwards.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0)
                 quit();
         }
 
@@ -582,7 +581,7 @@ public class GameAdActivity extends FakerActivity {
         super.onCreate(savedInstanceState);
         // layoutInDisplayCutoutMode exists only from API 28; SHORT_EDGES lets the window extend
         // into a cutout on the short edges.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);
