@@ -44,7 +44,7 @@ import org.json.JSONObject;
  */
 public class GameAdActivity extends FakerActivity {
 
-    private static final String TAG = "a";
+    private static final String TAG = "GameAdActivity";
     private static GameAdActivity mActivity;
     private static int rewardVideoAdShowIndex;
     private static String rewardStr = "";
